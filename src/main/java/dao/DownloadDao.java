@@ -1,0 +1,5 @@
+package dao;
+
+/** Data access for the TDownload table. */
+public interface DownloadDao {
+}

@@ -1,0 +1,5 @@
+package dao;
+
+/** Data access for the TDownloadData table. */
+public interface DownloadDataDao {
+}

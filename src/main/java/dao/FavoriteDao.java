@@ -1,0 +1,5 @@
+package dao;
+
+/** Data access for the TFavorite table. */
+public interface FavoriteDao {
+}

@@ -1,0 +1,5 @@
+package dao;
+
+/** Data access for the THistory table. */
+public interface HistoryDao {
+}

@@ -1,0 +1,5 @@
+package dao;
+
+/** Data access for the THistoryData table. */
+public interface HistoryDataDao {
+}

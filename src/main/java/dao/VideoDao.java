@@ -1,0 +1,5 @@
+package dao;
+
+/** Data access for the TVideo table. */
+public interface VideoDao {
+}
