@@ -58,6 +58,18 @@ public class AppDatabaseTest {
     }
   }
 
+  private void createFileWithRowInEachTable() {
+    AppDatabase db = builder().build();
+    insertRowInEachTable(writable(db));
+    db.close();
+  }
+
+  private static void assertEachTableHolds(AppDatabase db, long rows) {
+    for (String table : TABLES) {
+      assertEquals(table, rows, count(writable(db), table));
+    }
+  }
+
   private static long count(SupportSQLiteDatabase db, String table) {
     try (Cursor cursor = db.query("SELECT COUNT(*) FROM `" + table + "`")) {
       cursor.moveToFirst();
@@ -132,25 +144,19 @@ public class AppDatabaseTest {
 
   @Test
   public void reopenedFileKeepsItsRows() {
-    AppDatabase db = builder().build();
-    insertRowInEachTable(writable(db));
-    db.close();
+    createFileWithRowInEachTable();
 
-    db = builder().build();
-    for (String table : TABLES) {
-      assertEquals(table, 1, count(writable(db), table));
-    }
+    AppDatabase db = builder().build();
+    assertEachTableHolds(db, 1);
     db.close();
   }
 
   @Test
   public void fileWithoutRoomTableOpensOnlyWithTheRightSchema() {
-    AppDatabase db = builder().build();
-    insertRowInEachTable(writable(db));
-    db.close();
+    createFileWithRowInEachTable();
     onFile("DROP TABLE room_master_table");
 
-    db = builder().build();
+    AppDatabase db = builder().build();
     assertEquals(1, count(writable(db), "TDownloadData"));
     db.close();
 
@@ -164,9 +170,7 @@ public class AppDatabaseTest {
 
   @Test
   public void otherVersionNeedsMigrationOrIsRebuilt() {
-    AppDatabase db = builder().build();
-    insertRowInEachTable(writable(db));
-    db.close();
+    createFileWithRowInEachTable();
     onFile("PRAGMA user_version = 2");
 
     AppDatabase unmigrated = builder().build();
@@ -175,10 +179,8 @@ public class AppDatabaseTest {
     assertTrue(refused.getMessage(), refused.getMessage().contains("migration from 2 to 1"));
 
     CountingCallback callback = new CountingCallback();
-    db = builder().fallbackToDestructiveMigration().addCallback(callback).build();
-    for (String table : TABLES) {
-      assertEquals(table, 0, count(writable(db), table));
-    }
+    AppDatabase db = builder().fallbackToDestructiveMigration().addCallback(callback).build();
+    assertEachTableHolds(db, 0);
     assertEquals(1, callback.destructiveMigrations);
     db.close();
   }
@@ -249,9 +251,7 @@ public class AppDatabaseTest {
     AppDatabase db = builder().build();
     insertRowInEachTable(writable(db));
     db.clearAllTables();
-    for (String table : TABLES) {
-      assertEquals(table, 0, count(writable(db), table));
-    }
+    assertEachTableHolds(db, 0);
     db.close();
   }
 
