@@ -158,9 +158,9 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    // These names must match the tables created above. Queries and observers are told of changes
-    // only for the tables listed here. The empty maps mean there are no shadow tables and no views
-    // to resolve.
+    // These names must match the tables made in createAllTables. Queries and observers are told of
+    // changes only for the tables listed here. The empty maps mean there are no shadow tables and
+    // no views to resolve.
     return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "TVideo","TFavorite","THistory","THistoryData","TDownload","TDownloadData");
   }
 
