@@ -367,8 +367,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         .callback(_openCallback)
         .build();
     // The factory from the configuration decides which SQLite implementation backs the helper.
-    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
-    return _helper;
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
@@ -394,7 +393,6 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Empty because no automatic migration needs a spec instance.
-    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
-    return _autoMigrationSpecsSet;
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 }
